@@ -127,6 +127,7 @@ public class Potravina {
     // metoda - vybere i-ty objekt Potravina ze seznamu
     public static void tiskni(int i) {
         Potravina pp = potravList.get(i);
+        System.out.println("* " + pp.getNazev() + " E:" + pp.getEnergie());
     }
 
     // gettery

@@ -1,6 +1,7 @@
 package linie;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.GridLayout;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -65,25 +66,10 @@ public class LinieGUI extends JFrame {
         btnUlozit.addActionListener(e -> ulozDen());
         btnSmazat.addActionListener(e -> smazDen());
 
-        // levy panel: seznam potravin, hmotnost a tlacitka
-        JPanel ovladani = new JPanel(new GridLayout(0, 2, 4, 4));
-        ovladani.add(new JLabel("Hmotnost (g):"));
-        ovladani.add(poleHmot);
-        ovladani.add(btnPridat);
-        ovladani.add(btnOdebrat);
-        JPanel levy = new JPanel(new BorderLayout(4, 4));
-        levy.add(new JLabel("Potraviny"), BorderLayout.NORTH);
-        levy.add(new JScrollPane(seznam), BorderLayout.CENTER);
-        levy.add(ovladani, BorderLayout.SOUTH);
-
-        // historie dnu s tlacitky
-        JPanel tlacHist = new JPanel(new GridLayout(1, 2, 4, 4));
-        tlacHist.add(btnUlozit);
-        tlacHist.add(btnSmazat);
-        JPanel historie = new JPanel(new BorderLayout(4, 4));
-        historie.add(new JLabel("Historie dnů"), BorderLayout.NORTH);
-        historie.add(new JScrollPane(tabHist), BorderLayout.CENTER);
-        historie.add(tlacHist, BorderLayout.SOUTH);
+        // levy panel: seznam potravin, hmotnost a tlacitka; historie dnu s tlacitky
+        JPanel levy = sekce("Potraviny", seznam,
+            new JLabel("Hmotnost (g):"), poleHmot, btnPridat, btnOdebrat);
+        JPanel historie = sekce("Historie dnů", tabHist, btnUlozit, btnSmazat);
 
         // pravy panel: jidelnicek dne, souhrn a historie
         JPanel pravy = new JPanel(new GridLayout(3, 1, 4, 4));
@@ -94,6 +80,19 @@ public class LinieGUI extends JFrame {
         add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, levy, pravy));
         setDefaultCloseOperation(EXIT_ON_CLOSE);
         setSize(1100, 750);
+    }
+
+    // panel s nadpisem, posuvnym obsahem a ovladacimi prvky ve dvou sloupcich dole
+    static JPanel sekce(String nadpis, Component obsah, Component... ovladani) {
+        JPanel dole = new JPanel(new GridLayout(0, 2, 4, 4));
+        for (Component prvek : ovladani) {
+            dole.add(prvek);
+        }
+        JPanel panel = new JPanel(new BorderLayout(4, 4));
+        panel.add(new JLabel(nadpis), BorderLayout.NORTH);
+        panel.add(new JScrollPane(obsah), BorderLayout.CENTER);
+        panel.add(dole, BorderLayout.SOUTH);
+        return panel;
     }
 
     // pridani vybrane potraviny se zadanou hmotnosti do jidelnicku

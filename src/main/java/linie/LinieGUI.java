@@ -104,7 +104,7 @@ public class LinieGUI extends JFrame {
         } catch (NumberFormatException e) {
             hm = Double.NaN;
         }
-        if (potr == null || Double.isNaN(hm)) {
+        if (potr == null || !Double.isFinite(hm) || hm <= 0) {
             JOptionPane.showMessageDialog(this, "Vyberte potravinu a zadejte její hmotnost v gramech.");
             return;
         }

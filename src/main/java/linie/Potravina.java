@@ -72,49 +72,50 @@ public class Potravina {
         // Vytvoreni seznamu predmetu trídy Potravina
         potravList = new ArrayList<Potravina>();
         // Nacteni ze streamu
-        DataInputStream fr = new DataInputStream(
-            Potravina.class.getResourceAsStream("data/potraviny.dat"));
+        try (DataInputStream fr = new DataInputStream(
+            Potravina.class.getResourceAsStream("data/potraviny.dat"))) {
 
-        // vytvoreni pomocného predmetu fr.Potravina a vcitani jednotlivych hodnot pomocí fr.read....
-        int ii=0, i;
-        byte[] pomB2 = new byte[2];
-        byte[] pomB30 = new byte[30];
-        do { // opakuj ze streamu
-            // vytvor pomocny objekt pom
-            Potravina pom = new Potravina();
-            // jednotlive radky = objekty Potravina
-            // postupne ulozit data do zaznamu tohoto objektu Potravina
-            // String: prevedeno z bytoveho pole given by the specified charset
-            // nazev
-            for (i = 0; i <= 29 ; i++) {
-                pomB30[i] = fr.readByte();
-                pom.nazev = new String(pomB30, "cp1250").trim();
-            }
-            // zbyvajici vlastnosti
-            pom.energie        = readFloatLittleEndian(fr);
-            pom.bilkoviny      = readFloatLittleEndian(fr);
-            pom.lipidy         = readFloatLittleEndian(fr);
-            pom.cholesterol    = readFloatLittleEndian(fr);
-            pom.sacharidy      = readFloatLittleEndian(fr);
-            pom.vlaknina       = readFloatLittleEndian(fr);
-            pom.oMg            = readFloatLittleEndian(fr);
-            pom.oCa            = readFloatLittleEndian(fr);
-            pom.oFe            = readFloatLittleEndian(fr);
-            // druh potraviny (priznaky str2)
-            pomB2[0] = fr.readByte();
-            pomB2[1] = fr.readByte();
-            pom.druh = new String(pomB2);
-            // typ potraviny (priznaky str2)
-            pomB2[0] = fr.readByte();
-            pomB2[1] = fr.readByte();
-            pom.typ = new String(pomB2);
-            // velikost porce (double)
-            pom.porce = readFloatLittleEndian(fr);
-            pom.oGI = readFloatLittleEndian(fr);
-            pom.id = ii;
-            // pridani pridavaneho objektu Potravina pom do seznamu zaznamu
-            potravList.add(pom);
-        } while (++ii < 639); // 639 zaznamu
+            // vytvoreni pomocného predmetu fr.Potravina a vcitani jednotlivych hodnot pomocí fr.read....
+            int ii=0, i;
+            byte[] pomB2 = new byte[2];
+            byte[] pomB30 = new byte[30];
+            do { // opakuj ze streamu
+                // vytvor pomocny objekt pom
+                Potravina pom = new Potravina();
+                // jednotlive radky = objekty Potravina
+                // postupne ulozit data do zaznamu tohoto objektu Potravina
+                // String: prevedeno z bytoveho pole given by the specified charset
+                // nazev
+                for (i = 0; i <= 29 ; i++) {
+                    pomB30[i] = fr.readByte();
+                    pom.nazev = new String(pomB30, "cp1250").trim();
+                }
+                // zbyvajici vlastnosti
+                pom.energie        = readFloatLittleEndian(fr);
+                pom.bilkoviny      = readFloatLittleEndian(fr);
+                pom.lipidy         = readFloatLittleEndian(fr);
+                pom.cholesterol    = readFloatLittleEndian(fr);
+                pom.sacharidy      = readFloatLittleEndian(fr);
+                pom.vlaknina       = readFloatLittleEndian(fr);
+                pom.oMg            = readFloatLittleEndian(fr);
+                pom.oCa            = readFloatLittleEndian(fr);
+                pom.oFe            = readFloatLittleEndian(fr);
+                // druh potraviny (priznaky str2)
+                pomB2[0] = fr.readByte();
+                pomB2[1] = fr.readByte();
+                pom.druh = new String(pomB2);
+                // typ potraviny (priznaky str2)
+                pomB2[0] = fr.readByte();
+                pomB2[1] = fr.readByte();
+                pom.typ = new String(pomB2);
+                // velikost porce (double)
+                pom.porce = readFloatLittleEndian(fr);
+                pom.oGI = readFloatLittleEndian(fr);
+                pom.id = ii;
+                // pridani pridavaneho objektu Potravina pom do seznamu zaznamu
+                potravList.add(pom);
+            } while (++ii < 639); // 639 zaznamu
+        }
         // vraceni seznamu objektu Potravina
         return(potravList);
     }

@@ -52,165 +52,165 @@ public class TableModelSum extends AbstractTableModel {
             
             case 0: // Energie
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Energie (kJ)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.energ;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumEnerg;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limEnerg;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumEnerg/LinieGUI.limEnerg)*100);
                 }
                 break;
                 
             case 1: // Bilkoviny
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Bílkoviny (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.bilk;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumBilk;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limBilk;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumBilk/LinieGUI.limBilk)*100);
                 }
                 break;
                 
             case 2: // Lipidy/tuky
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Lipidy (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.lipid;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumLipid;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limLipid;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumLipid/LinieGUI.limLipid)*100);
                 }
                 break;
                 
             case 3: // Cholesterol
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Cholesterol (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.cholest;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumChol;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limCholest;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumChol/LinieGUI.limCholest)*100);
                 }
                 break;
                 
              case 4: // Sacharidy
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Sacharidy (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.sachar;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumSachar;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limSachar;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumSachar/LinieGUI.limSachar)*100);
                 }
                 break;
                 
               case 5: // Stravitelna (rozpustna) Vlaknina
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Vláknina (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.vlak;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumVlak;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limVlak;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumVlak/LinieGUI.limVlak)*100);
                 }
                 break;
                
              case 6: // Hořčíky
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Hořčík (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.sMg;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumMg;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limMg;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumMg/LinieGUI.limMg)*100);
                 }
                 break;
              
              case 7: // Vápník
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Vápník (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.sCa;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumCa;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limCa;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumCa/LinieGUI.limCa)*100);
                 }
                 break;
              
              case 8: // Železo
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Železo (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.sFe;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return Potravina.sumFe;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return LinieGUI.limFe;
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return ((Potravina.sumFe/LinieGUI.limFe)*100);
                 }
                 break;
               
              case 9: // Glykemický index - bez limitů, zatím vypnuto - nulové hodnoty...
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Glykem.index";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return Potravina.glyk;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return 0.0;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return 0.0; // -> bez zadaniho limitu
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return 0.0; // -> bez zadaniho limitu
                 }
                 break;
                
              case 10: // Celk.hmotnost stravy, dat (g) - bez limitů
                 switch (columnIndex){
-                    case 0:
+                    case COLUMN_KATEG:
                         return "Celk. hmot. stravy (g)";
-                    case 1:
+                    case COLUMN_POSLEDNI:
                         return LinieGUI.hmot;
-                    case 2:
+                    case COLUMN_STRAVA:
                         return LinieGUI.sumHmot;
-                    case 3:
+                    case COLUMN_LIMITY:
                         return 0.0; // -> bez zadaniho limitu
-                    case 4:
+                    case COLUMN_PROCLIM:
                         return 0.0; // -> bez zadaniho limitu
                 }
                 break;

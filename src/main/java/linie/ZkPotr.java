@@ -1,8 +1,6 @@
 package linie;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Test nacteni seznamu potravin (639 zaznamu).
@@ -16,8 +14,6 @@ public class ZkPotr {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        List lst = new ArrayList();
-        lst = Potravina.potravList;
         Potravina potr = Potravina.getPotravina(0);
         Potravina.tiskni(638);
         System.out.println("* " + potr.getNazev() + " E:" + potr.getEnergie());
